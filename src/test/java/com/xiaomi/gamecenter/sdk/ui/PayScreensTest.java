@@ -4,6 +4,7 @@ import static android.R.id.button1;
 import static android.R.id.button2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -130,7 +131,7 @@ public class PayScreensTest {
         assertTrue(page.isFinishing());
         assertTrue(VerifyID.a().isEmpty());
         assertFalse(passed.isFinishing());
-        assertTrue(passed.findViewById(button1) != null);
+        assertNotNull(passed.findViewById(button1));
 
         ShadowLog.clear();
         PayListActivity failed = open(PayListActivity.class, new Intent());
