@@ -74,7 +74,7 @@ public class PayScreensTest {
         return pay;
     }
 
-    private static void answerNotice(PayListActivity pay, int which) {
+    private static void answerNotice(int which) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -168,17 +168,17 @@ public class PayScreensTest {
     public void payLimitNoticeAnswers() {
         for (int result : new int[] {button1, button2}) {
             PayListActivity pay = open(PayListActivity.class, new Intent().putExtra("payLimitCode", "4010"));
-            answerNotice(pay, DialogInterface.BUTTON_POSITIVE);
+            answerNotice(DialogInterface.BUTTON_POSITIVE);
             click(next(pay, MiVerifyActivity.class), result);
             assertEnded(pay, -1001, "message", "请重新发起订单");
         }
 
         PayListActivity cancelled = open(PayListActivity.class, new Intent().putExtra("payLimitCode", "4010"));
-        answerNotice(cancelled, DialogInterface.BUTTON_NEGATIVE);
+        answerNotice(DialogInterface.BUTTON_NEGATIVE);
         assertEnded(cancelled, 3106, "message", "取消支付");
 
         PayListActivity other = open(PayListActivity.class, new Intent().putExtra("payLimitCode", "4002"));
-        answerNotice(other, DialogInterface.BUTTON_POSITIVE);
+        answerNotice(DialogInterface.BUTTON_POSITIVE);
         assertFalse(other.isFinishing());
         assertNull(shadowOf(other).getNextStartedActivity());
     }
