@@ -4,7 +4,8 @@ import android.os.Handler;
 
 /**
  * Sends an empty message to the handler {@code first} seconds after start, then again every
- * {@code period} seconds. The timing runs on the handler's looper through delayed posts.
+ * {@code period} seconds, until stopped. The timing runs on the handler's looper through delayed
+ * posts.
  */
 public class TimeThreadUtils implements Runnable {
     private final int first;
@@ -19,6 +20,10 @@ public class TimeThreadUtils implements Runnable {
 
     public void start() {
         handler.postDelayed(this, first * 1000L);
+    }
+
+    public void stop() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

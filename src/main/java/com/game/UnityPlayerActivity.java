@@ -49,6 +49,12 @@ public class UnityPlayerActivity extends FakerActivity implements IDecomposeGame
     }
 
     @Override
+    protected void onDestroy() {
+        mTimeThreadComment.stop();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onStart() {
         SDKLog.w("decompose", "设置 touch updater...");
         // This is set before super.onStart(), so the updater is in place before the base class

@@ -76,12 +76,16 @@ public class UnityPlayerActivityTest {
     }
 
     @Test
-    public void starPromptEveryTwentyMinutes() {
-        Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+    public void starPromptEveryTwentyMinutesUntilDestroyed() {
+        ActivityController<UnityPlayerActivity> controller =
+                Robolectric.buildActivity(UnityPlayerActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20).minusSeconds(1));
         assertEquals(0, logged("MobAssist").size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, logged("MobAssist").size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20));
+        assertEquals(2, logged("MobAssist").size());
+        controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20));
         assertEquals(2, logged("MobAssist").size());
     }
