@@ -31,16 +31,10 @@ public class m_2 implements PayResultCallback {
 
     @Override // com.xiaomi.hy.dj.PayResultCallback
     public void onError(int i, String str) {
-        DataCollectFactory dataCollectFactory;
-        if (!PatchProxy.a(new Object[]{new Integer(i), str}, this, changeQuickRedirect, false, 1071, new Class[]{Integer.TYPE, String.class}, Void.TYPE).a) {
+        if (!PatchProxy.a(new Object[]{i, str}, this, changeQuickRedirect, false, 1071, new Class[]{Integer.TYPE, String.class}, Void.TYPE).a) {
             // Error code 185 is tracked as 3082 and any other code as 3081. Then i and str go
             // unchanged to access$11900.
-            if (i == 185) {
-                dataCollectFactory = DataCollectFactory.getInstance();
-            } else {
-                dataCollectFactory = DataCollectFactory.getInstance();
-            }
-            dataCollectFactory.trackNum(new OneTrackNumBean.Builder().num(i == 185 ? 3082 : 3081).eventType("EVENT_PAY").build());
+            DataCollectFactory.getInstance().trackNum(new OneTrackNumBean.Builder().num(i == 185 ? 3082 : 3081).eventType("EVENT_PAY").build());
             PayListActivity.access$11900(this.a, i, str);
         }
     }
