@@ -29,9 +29,9 @@ public class b_2 implements OnForceInterceptActionListenter {
     }
 
     @Override // com.xiaomi.gamecenter.sdk.OnForceInterceptActionListenter
-    public void action(String str) {
-        if (!PatchProxy.a(new Object[]{str}, this, changeQuickRedirect, false, 973, new Class[]{String.class}, Void.TYPE).a) {
-            ForceInterceptActivity.access$11800(this.a, this.a.getApplicationContext(), str);
+    public void action(String action) {
+        if (!PatchProxy.a(new Object[]{action}, this, changeQuickRedirect, false, 973, new Class[]{String.class}, Void.TYPE).a) {
+            ForceInterceptActivity.access$11800(this.a, this.a.getApplicationContext(), action);
         }
     }
 }

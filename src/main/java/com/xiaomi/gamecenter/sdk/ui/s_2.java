@@ -15,9 +15,9 @@ public class s_2 implements PayLimitNoticeDialog.a_2 {
 
     final String a;
 
-    s_2(PayListActivity.a_2 owner, String str) {
+    s_2(PayListActivity.a_2 owner, String code) {
         this.b = owner;
-        this.a = str;
+        this.a = code;
     }
 
     @Override // com.xiaomi.gamecenter.sdk.verifyid.PayLimitNoticeDialog.a_2
